@@ -25,7 +25,7 @@ public class Cashier extends AbstractCashier implements Persistable {
      * The {@link Long} ID property.
      */
     public static final NumericAttributeDelegate<Cashier, Long> ID =
-            new NumericAttributeDelegate<>(new AttributeBuilder<>("id", Long.class)
+            new NumericAttributeDelegate<>(new AttributeBuilder<Cashier, Long>("id", Long.class)
                     .setProperty(new Property<Cashier, Long>() {
                         // Reads the raw field directly and skips the proxy. Requery uses this to
                         // fill and inspect the entity, so calling $proxy here would recurse.
@@ -67,7 +67,7 @@ public class Cashier extends AbstractCashier implements Persistable {
      * The {@link boolean} active property.
      */
     public static final AttributeDelegate<Cashier, Boolean> ACTIVE =
-            new AttributeDelegate<>(new AttributeBuilder<>("active", boolean.class)
+            new AttributeDelegate<>(new AttributeBuilder<Cashier, Boolean>("active", boolean.class)
                     .setProperty(new BooleanProperty<Cashier>() {
                         // A boxed accessor over a primitive field. Setting null here would throw
                         // when the value is unboxed, which fits setNullable(false).
@@ -117,7 +117,7 @@ public class Cashier extends AbstractCashier implements Persistable {
      * The {@link String} json_data property.
      */
     public static final StringAttributeDelegate<Cashier, String> JSON_DATA =
-            new StringAttributeDelegate<>(new AttributeBuilder<>("json_data", String.class)
+            new StringAttributeDelegate<>(new AttributeBuilder<Cashier, String>("json_data", String.class)
                     .setProperty(new Property<Cashier, String>() {
                         @Override
                         public String get(Cashier entity) {
@@ -153,7 +153,7 @@ public class Cashier extends AbstractCashier implements Persistable {
      * The {@link String} userid property.
      */
     public static final StringAttributeDelegate<Cashier, String> USERID =
-            new StringAttributeDelegate<>(new AttributeBuilder<>("userid", String.class)
+            new StringAttributeDelegate<>(new AttributeBuilder<Cashier, String>("userid", String.class)
                     .setProperty(new Property<Cashier, String>() {
                         @Override
                         public String get(Cashier entity) {
@@ -188,7 +188,7 @@ public class Cashier extends AbstractCashier implements Persistable {
      * The {@link String} name property.
      */
     public static final StringAttributeDelegate<Cashier, String> NAME =
-            new StringAttributeDelegate<>(new AttributeBuilder<>("name", String.class)
+            new StringAttributeDelegate<>(new AttributeBuilder<Cashier, String>("name", String.class)
                     .setProperty(new Property<Cashier, String>() {
                         @Override
                         public String get(Cashier entity) {
@@ -223,7 +223,7 @@ public class Cashier extends AbstractCashier implements Persistable {
      * The {@link String} pin property.
      */
     public static final StringAttributeDelegate<Cashier, String> PIN =
-            new StringAttributeDelegate<>(new AttributeBuilder<>("pin", String.class)
+            new StringAttributeDelegate<>(new AttributeBuilder<Cashier, String>("pin", String.class)
                     .setProperty(new Property<Cashier, String>() {
                         @Override
                         public String get(Cashier entity) {
@@ -258,7 +258,7 @@ public class Cashier extends AbstractCashier implements Persistable {
      * The {@link Long} server_id property.
      */
     public static final NumericAttributeDelegate<Cashier, Long> SERVER_ID =
-            new NumericAttributeDelegate<>(new AttributeBuilder<>("server_id", Long.class)
+            new NumericAttributeDelegate<>(new AttributeBuilder<Cashier, Long>("server_id", Long.class)
                     .setProperty(new Property<Cashier, Long>() {
                         @Override
                         public Long get(Cashier entity) {

@@ -30,7 +30,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link Long} ID property.
      */
     public static final NumericAttributeDelegate<CheckInList, Long> ID =
-            new NumericAttributeDelegate<>(new AttributeBuilder<>("id", Long.class)
+            new NumericAttributeDelegate<>(new AttributeBuilder<CheckInList, Long>("id", Long.class)
                     .setProperty(new Property<CheckInList, Long>() {
                         @Override
                         public Long get(CheckInList entity) {
@@ -66,7 +66,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link List} items property.
      */
     public static final Attribute<CheckInList, List<Item>> ITEMS =
-            new ListAttributeBuilder<>("items", List.class, Item.class)
+            new ListAttributeBuilder<CheckInList, List<Item>, Item>("items", List.class, Item.class)
                     .setProperty(new Property<CheckInList, List<Item>>() {
                         // Raw field access used by requery itself. Calling getItems here instead
                         // would loop back through the proxy.
@@ -108,7 +108,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link String} json_data property.
      */
     public static final StringAttributeDelegate<CheckInList, String> JSON_DATA =
-            new StringAttributeDelegate<>(new AttributeBuilder<>("json_data", String.class)
+            new StringAttributeDelegate<>(new AttributeBuilder<CheckInList, String>("json_data", String.class)
                     .setProperty(new Property<CheckInList, String>() {
                         @Override
                         public String get(CheckInList entity) {
@@ -144,7 +144,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link boolean} all_items property.
      */
     public static final AttributeDelegate<CheckInList, Boolean> ALL_ITEMS =
-            new AttributeDelegate<>(new AttributeBuilder<>("all_items", boolean.class)
+            new AttributeDelegate<>(new AttributeBuilder<CheckInList, Boolean>("all_items", boolean.class)
                     .setProperty(new BooleanProperty<CheckInList>() {
                         // Boxed accessor over a primitive flag. Because the attribute is
                         // non-nullable, a null value would fail on unboxing.
@@ -193,7 +193,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link Long} subevent_id property.
      */
     public static final NumericAttributeDelegate<CheckInList, Long> SUBEVENT_ID =
-            new NumericAttributeDelegate<>(new AttributeBuilder<>("subevent_id", Long.class)
+            new NumericAttributeDelegate<>(new AttributeBuilder<CheckInList, Long>("subevent_id", Long.class)
                     .setProperty(new Property<CheckInList, Long>() {
                         @Override
                         public Long get(CheckInList entity) {
@@ -228,7 +228,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link Long} server_id property.
      */
     public static final NumericAttributeDelegate<CheckInList, Long> SERVER_ID =
-            new NumericAttributeDelegate<>(new AttributeBuilder<>("server_id", Long.class)
+            new NumericAttributeDelegate<>(new AttributeBuilder<CheckInList, Long>("server_id", Long.class)
                     .setProperty(new Property<CheckInList, Long>() {
                         @Override
                         public Long get(CheckInList entity) {
@@ -263,7 +263,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link String} name property.
      */
     public static final StringAttributeDelegate<CheckInList, String> NAME =
-            new StringAttributeDelegate<>(new AttributeBuilder<>("name", String.class)
+            new StringAttributeDelegate<>(new AttributeBuilder<CheckInList, String>("name", String.class)
                     .setProperty(new Property<CheckInList, String>() {
                         @Override
                         public String get(CheckInList entity) {
@@ -298,7 +298,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link String} event_slug property.
      */
     public static final StringAttributeDelegate<CheckInList, String> EVENT_SLUG =
-            new StringAttributeDelegate<>(new AttributeBuilder<>("event_slug", String.class)
+            new StringAttributeDelegate<>(new AttributeBuilder<CheckInList, String>("event_slug", String.class)
                     .setProperty(new Property<CheckInList, String>() {
                         @Override
                         public String get(CheckInList entity) {
@@ -333,7 +333,7 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      * The {@link boolean} include_pending property.
      */
     public static final AttributeDelegate<CheckInList, Boolean> INCLUDE_PENDING =
-            new AttributeDelegate<>(new AttributeBuilder<>("include_pending", boolean.class)
+            new AttributeDelegate<>(new AttributeBuilder<CheckInList, Boolean>("include_pending", boolean.class)
                     .setProperty(new BooleanProperty<CheckInList>() {
                         // Same primitive-backed, non-nullable pattern as ALL_ITEMS.
                         @Override

@@ -3,7 +3,7 @@ package eu.dalmedex.libpretixsync.db;
 public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements io.requery.Persistable {
 
 	public static final io.requery.meta.NumericAttributeDelegate<Item, Long> ID =
-		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("id", java.lang.Long.class)
+		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Long>("id", java.lang.Long.class)
 			.setProperty(new io.requery.proxy.Property<Item, Long>() {
 				@Override
 				public Long get(Item instance) {
@@ -34,7 +34,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 			.buildNumeric());
 
 	public static final io.requery.meta.NumericAttributeDelegate<Item, Long> CATEGORY_ID =
-		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("category_id", java.lang.Long.class)
+		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Long>("category_id", java.lang.Long.class)
 			.setProperty(new io.requery.proxy.Property<Item, Long>() {
 				@Override
 				public Long get(Item instance) {
@@ -64,7 +64,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 			.buildNumeric());
 
 	public static final io.requery.meta.NumericAttributeDelegate<Item, Long> BADGE_LAYOUT_ID =
-		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("badge_layout_id", java.lang.Long.class)
+		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Long>("badge_layout_id", java.lang.Long.class)
 			.setProperty(new io.requery.proxy.Property<Item, Long>() {
 				@Override
 				public Long get(Item instance) {
@@ -94,7 +94,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 			.buildNumeric());
 
 	public static final io.requery.meta.NumericAttributeDelegate<Item, Long> TICKET_LAYOUT_ID =
-		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("ticket_layout_id", java.lang.Long.class)
+		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Long>("ticket_layout_id", java.lang.Long.class)
 			.setProperty(new io.requery.proxy.Property<Item, Long>() {
 				@Override
 				public Long get(Item instance) {
@@ -124,7 +124,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 			.buildNumeric());
 
 	public static final io.requery.meta.NumericAttributeDelegate<Item, Long> TICKET_LAYOUT_PRETIXPOS_ID =
-		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("ticket_layout_pretixpos_id", java.lang.Long.class)
+		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Long>("ticket_layout_pretixpos_id", java.lang.Long.class)
 			.setProperty(new io.requery.proxy.Property<Item, Long>() {
 				@Override
 				public Long get(Item instance) {
@@ -158,7 +158,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 	 * strings.
 	 */
 	public static final io.requery.meta.StringAttributeDelegate<Item, String> JSON_DATA =
-		new io.requery.meta.StringAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("json_data", java.lang.String.class)
+		new io.requery.meta.StringAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, String>("json_data", java.lang.String.class)
 			.setProperty(new io.requery.proxy.Property<Item, String>() {
 				@Override
 				public String get(Item instance) {
@@ -194,7 +194,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 	 * SAVE cascades saves to the linked questions.
 	 */
 	public static final io.requery.meta.Attribute<Item, java.util.List<Question>> QUESTIONS =
-		new io.requery.meta.ListAttributeBuilder<>("questions", java.util.List.class, Question.class)
+		new io.requery.meta.ListAttributeBuilder<Item, java.util.List<Question>, Question>("questions", java.util.List.class, Question.class)
 		.setProperty(new io.requery.proxy.Property<Item, java.util.List<Question>>() {
 			@Override
 			public java.util.List<Question> get(Item instance) {
@@ -237,7 +237,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 	 * read-only on this side, with saves cascading to linked quotas.
 	 */
 	public static final io.requery.meta.Attribute<Item, java.util.List<Quota>> QUOTAS =
-		new io.requery.meta.ListAttributeBuilder<>("quotas", java.util.List.class, Quota.class)
+		new io.requery.meta.ListAttributeBuilder<Item, java.util.List<Quota>, Quota>("quotas", java.util.List.class, Quota.class)
 		.setProperty(new io.requery.proxy.Property<Item, java.util.List<Quota>>() {
 			@Override
 			public java.util.List<Quota> get(Item instance) {
@@ -280,7 +280,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 	 * callers and has no uniqueness constraint, so duplicates are not rejected here.
 	 */
 	public static final io.requery.meta.NumericAttributeDelegate<Item, Long> SERVER_ID =
-		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("server_id", java.lang.Long.class)
+		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Long>("server_id", java.lang.Long.class)
 			.setProperty(new io.requery.proxy.Property<Item, Long>() {
 				@Override
 				public Long get(Item instance) {
@@ -310,7 +310,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 			.buildNumeric());
 
 	public static final io.requery.meta.StringAttributeDelegate<Item, String> EVENT_SLUG =
-		new io.requery.meta.StringAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("event_slug", java.lang.String.class)
+		new io.requery.meta.StringAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, String>("event_slug", java.lang.String.class)
 			.setProperty(new io.requery.proxy.Property<Item, String>() {
 				@Override
 				public String get(Item instance) {
@@ -344,7 +344,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 	 * isActive() unboxes the proxy value; a stored null would fail on read.
 	 */
 	public static final io.requery.meta.AttributeDelegate<Item, Boolean> ACTIVE =
-		new io.requery.meta.AttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("active", boolean.class)
+		new io.requery.meta.AttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Boolean>("active", boolean.class)
 			.setProperty(new io.requery.proxy.BooleanProperty<Item>() {
 				@Override
 				public Boolean get(Item instance) {
@@ -386,7 +386,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 	 * represent a missing value.
 	 */
 	public static final io.requery.meta.AttributeDelegate<Item, Boolean> ADMISSION =
-		new io.requery.meta.AttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("admission", boolean.class)
+		new io.requery.meta.AttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Boolean>("admission", boolean.class)
 			.setProperty(new io.requery.proxy.BooleanProperty<Item>() {
 				@Override
 				public Boolean get(Item instance) {
@@ -424,7 +424,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 			.build());
 
 	public static final io.requery.meta.StringAttributeDelegate<Item, String> PICTURE_FILENAME =
-		new io.requery.meta.StringAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("picture_filename", java.lang.String.class)
+		new io.requery.meta.StringAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, String>("picture_filename", java.lang.String.class)
 			.setProperty(new io.requery.proxy.Property<Item, String>() {
 				@Override
 				public String get(Item instance) {
@@ -454,7 +454,7 @@ public class Item extends eu.dalmedex.libpretixsync.db.AbstractItem implements i
 			.buildString());
 
 	public static final io.requery.meta.NumericAttributeDelegate<Item, Long> POSITION =
-		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<>("position", java.lang.Long.class)
+		new io.requery.meta.NumericAttributeDelegate<>(new io.requery.meta.AttributeBuilder<Item, Long>("position", java.lang.Long.class)
 			.setProperty(new io.requery.proxy.Property<Item, Long>() {
 				@Override
 				public Long get(Item instance) {

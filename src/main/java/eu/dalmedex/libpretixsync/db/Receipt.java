@@ -536,7 +536,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * is nullable only so that a receipt can exist before its first insert.
      */
     public static final NumericAttributeDelegate<Receipt, Long> ID = new NumericAttributeDelegate<>(new
-        AttributeBuilder<>("id", Long.class)
+        AttributeBuilder<Receipt, Long>("id", Long.class)
         .setProperty(new Property<Receipt, Long>() {
             @Override
             public Long get(Receipt entity) {
@@ -605,7 +605,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * the column with CLOSING_ID, so the two definitions have to change together.
      */
     public static final AttributeDelegate<Receipt, Closing> CLOSING = new AttributeDelegate<>(new
-        AttributeBuilder<>("closing", Closing.class)
+        AttributeBuilder<Receipt, Closing>("closing", Closing.class)
         .setProperty(new Property<Receipt, Closing>() {
             @Override
             public Closing get(Receipt entity) {
@@ -657,7 +657,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .build());
 
     public static final StringAttributeDelegate<Receipt, String> CHOSEN_CART_ID = new StringAttributeDelegate<>(new
-        AttributeBuilder<>("chosen_cart_id", String.class)
+        AttributeBuilder<Receipt, String>("chosen_cart_id", String.class)
         .setProperty(new Property<Receipt, String>() {
             @Override
             public String get(Receipt entity) {
@@ -688,7 +688,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .setUnique(false)
         .buildString());
     public static final NumericAttributeDelegate<Receipt, Long> SERVER_ID = new NumericAttributeDelegate<>(new
-        AttributeBuilder<>("server_id", Long.class)
+        AttributeBuilder<Receipt, Long>("server_id", Long.class)
         .setProperty(new Property<Receipt, Long>() {
             @Override
             public Long get(Receipt entity) {
@@ -719,7 +719,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .setUnique(false)
         .buildNumeric());
     public static final NumericAttributeDelegate<Receipt, Date> DATETIME_OPENED = new NumericAttributeDelegate<>(new
-        AttributeBuilder<>("datetime_opened", Date.class)
+        AttributeBuilder<Receipt, Date>("datetime_opened", Date.class)
         .setProperty(new Property<Receipt, Date>() {
             @Override
             public Date get(Receipt entity) {
@@ -751,7 +751,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .buildNumeric());
 
     public static final NumericAttributeDelegate<Receipt, Date> DATETIME_CLOSED = new NumericAttributeDelegate<>(new
-            AttributeBuilder<>("datetime_closed", Date.class)
+            AttributeBuilder<Receipt, Date>("datetime_closed", Date.class)
             .setProperty(new Property<Receipt, Date>() {
                 @Override
                 public Date get(Receipt entity) {
@@ -783,7 +783,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .buildNumeric());
 
     public static final StringAttributeDelegate<Receipt, String> ADDITIONAL_TEXT = new StringAttributeDelegate<>(new
-        AttributeBuilder<>("additional_text", String.class)
+        AttributeBuilder<Receipt, String>("additional_text", String.class)
         .setProperty(new Property<Receipt, String>() {
             @Override
             public String get(Receipt entity) {
@@ -818,7 +818,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * quotes are part of the value because the default is emitted as a SQL literal.
      */
     public static final StringAttributeDelegate<Receipt, String> CURRENCY = new StringAttributeDelegate<>(new
-        AttributeBuilder<>("currency", String.class)
+        AttributeBuilder<Receipt, String>("currency", String.class)
         .setProperty(new Property<Receipt, String>() {
             @Override
             public String get(Receipt entity) {
@@ -854,7 +854,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * only; null never reaches the Java field.
      */
     public static final AttributeDelegate<Receipt, Boolean> OPEN = new AttributeDelegate<>(new
-        AttributeBuilder<>("open", boolean.class)
+        AttributeBuilder<Receipt, Boolean>("open", boolean.class)
         .setProperty(new BooleanProperty<Receipt>() {
             @Override
             public Boolean get(Receipt entity) {
@@ -901,7 +901,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .build());
 
     public static final StringAttributeDelegate<Receipt, String> EMAIL_TO = new StringAttributeDelegate<>(new
-        AttributeBuilder<>("email_to", String.class)
+        AttributeBuilder<Receipt, String>("email_to", String.class)
         .setProperty(new Property<Receipt, String>() {
             @Override
             public String get(Receipt entity) {
@@ -932,7 +932,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .setUnique(false)
         .buildString());
     public static final AttributeDelegate<Receipt, Boolean> STARTED = new AttributeDelegate<>(new
-        AttributeBuilder<>("started", boolean.class)
+        AttributeBuilder<Receipt, Boolean>("started", boolean.class)
         .setProperty(new BooleanProperty<Receipt>() {
             @Override
             public Boolean get(Receipt entity) {
@@ -979,7 +979,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * Declared non-nullable, unlike OPEN and STARTED, with the database default false.
      */
     public static final AttributeDelegate<Receipt, Boolean> PRINTED = new AttributeDelegate<>(new
-        AttributeBuilder<>("printed", boolean.class)
+        AttributeBuilder<Receipt, Boolean>("printed", boolean.class)
         .setProperty(new BooleanProperty<Receipt>() {
             @Override
             public Boolean get(Receipt entity) {
@@ -1027,7 +1027,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * Non-nullable with default false. It follows the same pattern as PRINTED.
      */
     public static final AttributeDelegate<Receipt, Boolean> TRAINING = new AttributeDelegate<>(new
-            AttributeBuilder<>("training", boolean.class)
+            AttributeBuilder<Receipt, Boolean>("training", boolean.class)
             .setProperty(new BooleanProperty<Receipt>() {
                 @Override
                 public Boolean get(Receipt entity) {
@@ -1073,7 +1073,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * One-to-many inverse side. Read-only here; ReceiptLine.RECEIPT owns the column. Because of
      * CascadeAction.SAVE, saving the receipt also saves lines in this list.
      */
-    public static final Attribute<Receipt, List<ReceiptLine>> LINES = new ListAttributeBuilder<>("lines", List.class, ReceiptLine.class)
+    public static final Attribute<Receipt, List<ReceiptLine>> LINES = new ListAttributeBuilder<Receipt, List<ReceiptLine>, ReceiptLine>("lines", List.class, ReceiptLine.class)
         .setProperty(new Property<Receipt, List<ReceiptLine>>() {
             @Override
             public List<ReceiptLine> get(Receipt entity) {
@@ -1114,7 +1114,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
     /**
      * The same pattern as LINES, for payments mapped by ReceiptPayment.RECEIPT.
      */
-    public static final Attribute<Receipt, List<ReceiptPayment>> PAYMENTS = new ListAttributeBuilder<>("payments", List.class, ReceiptPayment.class)
+    public static final Attribute<Receipt, List<ReceiptPayment>> PAYMENTS = new ListAttributeBuilder<Receipt, List<ReceiptPayment>, ReceiptPayment>("payments", List.class, ReceiptPayment.class)
         .setProperty(new Property<Receipt, List<ReceiptPayment>>() {
             @Override
             public List<ReceiptPayment> get(Receipt entity) {
@@ -1156,7 +1156,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
     /**
      * The same pattern as LINES, for queued orders mapped by QueuedOrder.RECEIPT.
      */
-    public static final Attribute<Receipt, List<QueuedOrder>> QUEUEDORDERS = new ListAttributeBuilder<>("queuedorders", List.class, QueuedOrder.class)
+    public static final Attribute<Receipt, List<QueuedOrder>> QUEUEDORDERS = new ListAttributeBuilder<Receipt, List<QueuedOrder>, QueuedOrder>("queuedorders", List.class, QueuedOrder.class)
             .setProperty(new Property<Receipt, List<QueuedOrder>>() {
                 @Override
                 public List<QueuedOrder> get(Receipt entity) {
@@ -1196,7 +1196,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .build();
 
     public static final StringAttributeDelegate<Receipt, String> ORDER_CODE = new StringAttributeDelegate<>(new
-        AttributeBuilder<>("order_code", String.class)
+        AttributeBuilder<Receipt, String>("order_code", String.class)
         .setProperty(new Property<Receipt, String>() {
             @Override
             public String get(Receipt entity) {
@@ -1227,7 +1227,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .setUnique(false)
         .buildString());
     public static final StringAttributeDelegate<Receipt, String> PAYMENT_DATA = new StringAttributeDelegate<>(new
-        AttributeBuilder<>("payment_data", String.class)
+        AttributeBuilder<Receipt, String>("payment_data", String.class)
         .setProperty(new Property<Receipt, String>() {
             @Override
             public String get(Receipt entity) {
@@ -1259,7 +1259,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .buildString());
 
     public static final StringAttributeDelegate<Receipt, String> CASHIER_USERID = new StringAttributeDelegate<>(new
-            AttributeBuilder<>("cashier_userid", String.class)
+            AttributeBuilder<Receipt, String>("cashier_userid", String.class)
             .setProperty(new Property<Receipt, String>() {
                 @Override
                 public String get(Receipt entity) {
@@ -1295,7 +1295,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
      * value, false on a new instance.
      */
     public static final AttributeDelegate<Receipt, Boolean> CANCELED = new AttributeDelegate<>(new
-        AttributeBuilder<>("canceled", boolean.class)
+        AttributeBuilder<Receipt, Boolean>("canceled", boolean.class)
         .setProperty(new BooleanProperty<Receipt>() {
             @Override
             public Boolean get(Receipt entity) {
@@ -1338,7 +1338,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
         .build());
 
     public static final StringAttributeDelegate<Receipt, String> FISCALISATION_TEXT = new StringAttributeDelegate<>(new
-            AttributeBuilder<>("fiscalisation_text", String.class)
+            AttributeBuilder<Receipt, String>("fiscalisation_text", String.class)
             .setProperty(new Property<Receipt, String>() {
                 @Override
                 public String get(Receipt entity) {
@@ -1370,7 +1370,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .buildString());
 
     public static final StringAttributeDelegate<Receipt, String> FISCALISATION_QR = new StringAttributeDelegate<>(new
-            AttributeBuilder<>("fiscalisation_qr", String.class)
+            AttributeBuilder<Receipt, String>("fiscalisation_qr", String.class)
             .setProperty(new Property<Receipt, String>() {
                 @Override
                 public String get(Receipt entity) {
@@ -1402,7 +1402,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .buildString());
 
     public static final StringAttributeDelegate<Receipt, String> FISCALISATION_DATA = new StringAttributeDelegate<>(new
-            AttributeBuilder<>("fiscalisation_data", String.class)
+            AttributeBuilder<Receipt, String>("fiscalisation_data", String.class)
             .setProperty(new Property<Receipt, String>() {
                 @Override
                 public String get(Receipt entity) {
@@ -1434,7 +1434,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .buildString());
 
     public static final StringAttributeDelegate<Receipt, String> PAYMENT_TYPE = new StringAttributeDelegate<>(new
-            AttributeBuilder<>("payment_type", String.class)
+            AttributeBuilder<Receipt, String>("payment_type", String.class)
             .setProperty(new Property<Receipt, String>() {
                 @Override
                 public String get(Receipt entity) {
@@ -1466,7 +1466,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .buildString());
 
     public static final StringAttributeDelegate<Receipt, String> CASHIER_NAME = new StringAttributeDelegate<>(new
-            AttributeBuilder<>("cashier_name", String.class)
+            AttributeBuilder<Receipt, String>("cashier_name", String.class)
             .setProperty(new Property<Receipt, String>() {
                 @Override
                 public String get(Receipt entity) {
@@ -1498,7 +1498,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .buildString());
 
     public static final StringAttributeDelegate<Receipt, String> EVENT_SLUG = new StringAttributeDelegate<>(new
-            AttributeBuilder<>("event_slug", String.class)
+            AttributeBuilder<Receipt, String>("event_slug", String.class)
             .setProperty(new Property<Receipt, String>() {
                 @Override
                 public String get(Receipt entity) {
@@ -1530,7 +1530,7 @@ public class Receipt extends  AbstractReceipt implements Persistable {
             .buildString());
 
     public static final NumericAttributeDelegate<Receipt, Long> CASHIER_NUMERICID = new NumericAttributeDelegate<>(new
-            AttributeBuilder<>("cashier_numericid", Long.class)
+            AttributeBuilder<Receipt, Long>("cashier_numericid", Long.class)
             .setProperty(new Property<Receipt, Long>() {
                 @Override
                 public Long get(Receipt entity) {
