@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Requery entity for a closing, the "one" side of Receipt.CLOSING. Its receipts are found through
- * Receipt.CLOSING_ID or read through RECEIPTS.
+ * Receipt.CLOSING_ID.
  */
 public class Closing extends AbstractClosing implements Persistable {
 

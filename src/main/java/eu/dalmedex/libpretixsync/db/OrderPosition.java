@@ -49,8 +49,8 @@ public class OrderPosition extends AbstractOrderPosition implements Persistable 
 
     /**
      * Owning side of Order.POSITIONS. The column is "order_id", since ORDER is a reserved word in
-     * SQL. Deleting the order sets it to null and keeps the position, as Order.POSITIONS cascades
-     * saves only.
+     * SQL. Deleting the order keeps the position, as Order.POSITIONS cascades saves only; the
+     * delete action SET NULL agrees, where the database enforces foreign keys.
      */
     public static final AttributeDelegate<OrderPosition, Order> ORDER =
             new AttributeDelegate<OrderPosition, Order>(new AttributeBuilder<OrderPosition, Order>("order_id", Order.class)
