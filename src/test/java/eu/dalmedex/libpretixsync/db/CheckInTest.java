@@ -5,6 +5,8 @@ import io.requery.sql.EntityDataStore;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -53,7 +55,7 @@ public class CheckInTest extends StoreTest {
         for (Item item : list.getItems()) {
             names.add(item.getJson_data());
         }
-        java.util.Collections.sort(names);
+        Collections.sort(names);
         return names;
     }
 
@@ -87,7 +89,7 @@ public class CheckInTest extends StoreTest {
         assertFalse(read.isAll_items());
         assertTrue(read.isInclude_pending());
         assertEquals(Long.valueOf(7), read.getSubevent_id());
-        assertEquals(java.util.Arrays.asList("a", "b"), itemNames(read));
+        assertEquals(Arrays.asList("a", "b"), itemNames(read));
     }
 
     @Test
@@ -106,6 +108,6 @@ public class CheckInTest extends StoreTest {
         data.update(list);
         assertEquals(1, joinRows());
         CheckInList read = reopen().findByKey(CheckInList.class, list.getId());
-        assertEquals(java.util.Collections.singletonList("b"), itemNames(read));
+        assertEquals(Collections.singletonList("b"), itemNames(read));
     }
 }
