@@ -14,8 +14,8 @@ import io.requery.util.function.Function;
 import io.requery.util.function.Supplier;
 
 /**
- * Join type of the many-to-many relation between Question and Item: one row a link. requery writes and
- * reads these rows itself, and finds each column by the class that it references.
+ * Join type of the many-to-many relation between Question and Item: one row a link. requery
+ * writes and reads these rows itself, and finds each column by the class that it references.
  */
 public class Question_Item extends AbstractQuestion_Item implements Persistable {
 
