@@ -458,7 +458,8 @@ public class CheckInList extends AbstractCheckInList implements Persistable {
      */
     public List<Item> getItems() {
         // The list comes from requery's relation loading and can be null until it is loaded.
-        // Because ITEMS is read-only, changing this list does not persist membership.
+        // Saving the list writes a CheckInList_Item row for each item added here and deletes the
+        // row of each item removed; the items are not saved with it (CascadeAction.NONE).
         return $proxy.get(ITEMS);
     }
 
