@@ -28,6 +28,7 @@ public class Example {
     public static void main(String[] args) {
         SQLiteDataSource dataSource = new SQLiteDataSource();
         dataSource.setUrl("jdbc:sqlite:" + args[0]);
+        dataSource.setEnforceForeignKeys(true);
         Configuration configuration = new ConfigurationBuilder(dataSource, Models.DEFAULT).build();
         new SchemaModifier(configuration).createTables(TableCreationMode.CREATE_NOT_EXISTS);
         EntityDataStore<Persistable> data = new EntityDataStore<>(configuration);
