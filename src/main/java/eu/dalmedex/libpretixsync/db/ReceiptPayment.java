@@ -65,7 +65,7 @@ public class ReceiptPayment extends AbstractReceiptPayment implements Persistabl
                     .setNullable(true).setUnique(false).buildNumeric());
 
     /**
-     * The  foreign key field.
+     * The receipt foreign key field.
      */
     public static final QueryExpression<Long> RECEIPT_ID =
             new AttributeBuilder<ReceiptPayment, Long>("receipt", Long.class)
@@ -93,7 +93,7 @@ public class ReceiptPayment extends AbstractReceiptPayment implements Persistabl
                     }).build();
 
     /**
-     * The  foreign key field.
+     * The receipt foreign key field.
      */
     public static final AttributeDelegate<ReceiptPayment, Receipt> RECEIPT =
             new AttributeDelegate<ReceiptPayment, Receipt>(new AttributeBuilder<ReceiptPayment, Receipt>("receipt", Receipt.class)
@@ -145,7 +145,7 @@ public class ReceiptPayment extends AbstractReceiptPayment implements Persistabl
                     }).build());
 
     /**
-     * The  backing field.
+     * The detailsJson backing field.
      */
     public static final StringAttributeDelegate<ReceiptPayment, String> DETAILS_JSON =
             new StringAttributeDelegate<ReceiptPayment, String>(new AttributeBuilder<ReceiptPayment, String>("detailsJson", String.class)
@@ -175,7 +175,7 @@ public class ReceiptPayment extends AbstractReceiptPayment implements Persistabl
                     .setUnique(false).buildString());
 
     /**
-     * The  backing field.
+     * The status backing field.
      */
     public static final StringAttributeDelegate<ReceiptPayment, String> STATUS =
             new StringAttributeDelegate<ReceiptPayment, String>(new AttributeBuilder<ReceiptPayment, String>("status", String.class)
@@ -204,7 +204,7 @@ public class ReceiptPayment extends AbstractReceiptPayment implements Persistabl
                     .setUnique(false).buildString());
 
     /**
-     * The  backing field.
+     * The payment_type backing field.
      */
     public static final StringAttributeDelegate<ReceiptPayment, String> PAYMENT_TYPE =
             new StringAttributeDelegate<ReceiptPayment, String>(new AttributeBuilder<ReceiptPayment, String>("payment_type", String.class)
@@ -235,7 +235,7 @@ public class ReceiptPayment extends AbstractReceiptPayment implements Persistabl
                     .setUnique(false).buildString());
 
     /**
-     * The  backing field.
+     * The amount backing field.
      */
     public static final NumericAttributeDelegate<ReceiptPayment, BigDecimal> AMOUNT =
             new NumericAttributeDelegate<ReceiptPayment, BigDecimal>(new AttributeBuilder<ReceiptPayment, BigDecimal>("amount",

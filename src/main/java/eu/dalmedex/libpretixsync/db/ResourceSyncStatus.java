@@ -54,7 +54,7 @@ public class ResourceSyncStatus extends AbstractResourceSyncStatus implements Pe
                     .setNullable(true).setUnique(false).buildNumeric());
 
     /**
-     * The  backing field.
+     * The resource backing field.
      */
     public static final StringAttributeDelegate<ResourceSyncStatus, String> RESOURCE =
             new StringAttributeDelegate<ResourceSyncStatus, String>(new AttributeBuilder<ResourceSyncStatus, String>("resource", String.class)
@@ -83,7 +83,7 @@ public class ResourceSyncStatus extends AbstractResourceSyncStatus implements Pe
                     .setUnique(false).setIndexed(true).setIndexNames("").buildString());
 
     /**
-     * The  backing field.
+     * The event_slug backing field.
      */
     public static final StringAttributeDelegate<ResourceSyncStatus, String> EVENT_SLUG =
             new StringAttributeDelegate<ResourceSyncStatus, String>(new AttributeBuilder<ResourceSyncStatus, String>("event_slug", String.class)
@@ -114,7 +114,7 @@ public class ResourceSyncStatus extends AbstractResourceSyncStatus implements Pe
                     .setUnique(false).setIndexed(true).setIndexNames("").buildString());
 
     /**
-     * The  backing field.
+     * The status backing field.
      */
     public static final StringAttributeDelegate<ResourceSyncStatus, String> STATUS =
             new StringAttributeDelegate<ResourceSyncStatus, String>(new AttributeBuilder<ResourceSyncStatus, String>("status", String.class)
@@ -143,7 +143,7 @@ public class ResourceSyncStatus extends AbstractResourceSyncStatus implements Pe
                     .setUnique(false).buildString());
 
     /**
-     * The  backing field.
+     * The last_modified backing field.
      */
     public static final StringAttributeDelegate<ResourceSyncStatus, String> LAST_MODIFIED =
             new StringAttributeDelegate<ResourceSyncStatus, String>(new AttributeBuilder<ResourceSyncStatus, String>("last_modified", String.class)
@@ -174,7 +174,7 @@ public class ResourceSyncStatus extends AbstractResourceSyncStatus implements Pe
                     .setUnique(false).buildString());
 
     /**
-     * The  backing field.
+     * The meta backing field.
      */
     public static final StringAttributeDelegate<ResourceSyncStatus, String> META =
             new StringAttributeDelegate<ResourceSyncStatus, String>(new AttributeBuilder<ResourceSyncStatus, String>("meta", String.class)
